@@ -77,8 +77,8 @@ public class App extends MultiDexApplication implements BaseUrlUpgradeable, View
     viewChipVirtualApp = new ViewChipVirtualApp(this, coreChipVirtualServiceModule);
   }
 
-  private void initCoreVirtual(String apiUrl, String apiPRoxy) {
-    coreVirtualServiceModule = new CVServiceFactory(this, apiUrl, apiPRoxy, coreCopernicoFactory,
+  private void initCoreVirtual(String apiUrl, String apiProxy) {
+    coreVirtualServiceModule = new CVServiceFactory(this, apiUrl, apiProxy, coreCopernicoFactory,
             analyticsService.getCoreVirtualAnalytics()
     );
   }
