@@ -223,8 +223,8 @@ public class App extends MultiDexApplication implements BaseUrlUpgradeable, View
     initViewChipVirtualApp();
   }
 
-  private void initCoreProxy(String BASE_VIRTUAL_API, String raceGroup) {
-    coreProxyFactory = new CPServiceFactory(BASE_VIRTUAL_API, raceGroup);
+  private void initCoreProxy(String virtualApi, String raceGroup) {
+    coreProxyFactory = new CPServiceFactory(virtualApi, raceGroup);
   }
 
   private void initCoreSportmaniacs(String api_copernico_url, String api_sportmaniacs_url) {
